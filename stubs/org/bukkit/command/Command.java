@@ -1,0 +1,8 @@
+// Stand-in for a Bukkit command.
+package org.bukkit.command;
+
+public class Command {
+	private CommandExecutor executor;
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+	public CommandExecutor getExecutor() { return executor; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's command sender.
+package org.bukkit.command;
+
+public class CommandSender {
+	public void sendMessage(String message) { System.out.println(message); }
+}
