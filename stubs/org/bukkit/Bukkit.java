@@ -21,7 +21,7 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		server = new Bukkit();
 		Player player = new Player();
-		Map<String, ProtectedRegion> regions = com.sk89q.worldguard.bukkit.WGBukkit.getRegionManager(player.getWorld());
+		Map regions = com.sk89q.worldguard.bukkit.WGBukkit.getRegionManager(player.getWorld());
 		JavaPlugin plugin = new ru.quarizo.wgf.Main();
 		plugin.onEnable();
 		for (String line : args) {

@@ -69,6 +69,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 						String[] cfgstr = string.split(";");
 						@SuppressWarnings("rawtypes")
 						Flag flag = DefaultFlag.fuzzyMatchFlag(cfgstr[0].toUpperCase());
+						if (flag == null) continue;
 						// Announced before the value is parsed, so the player sees it even if
 						// parsing then throws.
 						Main.this.messageEach(event.getPlayer(), flag.getName(), cfgstr[1]);

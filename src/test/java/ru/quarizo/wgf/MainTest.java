@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MainTest {
 	static final String CONFIG = "messages: {reloaded: '&aOK %version%', send-starting: Go, send-for-each: '', send-ending: ''}\n"
-		+ "flags: [pvp;Allow, notify-enter;true, greeting;Hi, heal-max-health;2.5, heal-amount;3, teleport;x]";
+		+ "flags: [nosuch;1, pvp;Allow, notify-enter;true, greeting;Hi, heal-max-health;2.5, heal-amount;3, teleport;x]";
 
 	String run(String config, String... commands) throws Exception {
 		File file = new File("plugins/wgf/config.yml");
